@@ -1,0 +1,4 @@
+package org.calrario.mdlrepo.metamodel;
+
+public interface IClass {
+}

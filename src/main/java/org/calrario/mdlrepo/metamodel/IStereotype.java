@@ -1,0 +1,5 @@
+package org.calrario.mdlrepo.metamodel;
+
+public interface IStereotype {
+	String getName();
+}
