@@ -35,11 +35,8 @@ public class ModelFactory extends org.calrario.mdlrepo.metamodel.impl.ModelFacto
 		for(Enumeration e=c.enumerateClassItem(); e.hasMoreElements();) {
 			ClassItem ci = (ClassItem) e.nextElement();
 			if (ci.getModelElement_stereotype()!=null) {
-				//get referenced stereotype
-				IStereotype stereotype = getStereotype(ci.getModelElement_stereotype());
-				if (stereotype!=null && stereotype.getName()!=null) {
-					stereotypes.put(stereotype.getName(), stereotype);
-				}
+				//get referenced stereotypes
+				getStereotypes(ci.getModelElement_stereotype(), stereotypes);
 			}
 		}
 		if (stereotypes.get("entity")!=null) {
@@ -51,7 +48,7 @@ public class ModelFactory extends org.calrario.mdlrepo.metamodel.impl.ModelFacto
 		}
 	}
 
-	IStereotype getStereotype(ModelElement_stereotype ms) {
+	void getStereotypes(ModelElement_stereotype ms, Map<String, IStereotype> stereotypes) {
 		for(Enumeration e = ms.enumerateModelElement_stereotypeItem(); e.hasMoreElements();) {
 			ModelElement_stereotypeItem msi = (ModelElement_stereotypeItem) e.nextElement();
 			if (msi.getStereotype()!=null) {
@@ -60,14 +57,15 @@ public class ModelFactory extends org.calrario.mdlrepo.metamodel.impl.ModelFacto
 					//get stereotype from repository by xmi id
 					IStereotype stereotype = (IStereotype) getModelRepository().lookupByXmiId(xmiIDREF);
 					if (stereotype!=null) {
-						return stereotype;
+						if (stereotype.getName()!=null) {
+							stereotypes.put(stereotype.getName(), stereotype);
+						}
 					} else {
 						throw new RuntimeException("Referenced stereotype " + xmiIDREF + " not found in repository!");
 					}
 				}
 			}
 		}
-		return null;
 	}
 
 

@@ -11,9 +11,9 @@ import org.calrario.mdlrepo.metamodel.IAssociationEnd;
 import org.junit.Test;
 
 public class ModelFactoryTest {
-	String cls(String id, String stereotype) {
-		return "<UML:Class xmi.id='" + id + "'><UML:ModelElement.stereotype><UML:Stereotype xmi.idref='" + stereotype
-				+ "'/></UML:ModelElement.stereotype></UML:Class>";
+	String cls(String id, String... stereotypes) {
+		return "<UML:Class xmi.id='" + id + "'><UML:ModelElement.stereotype><UML:Stereotype xmi.idref='"
+				+ String.join("'/><UML:Stereotype xmi.idref='", stereotypes) + "'/></UML:ModelElement.stereotype></UML:Class>";
 	}
 
 	String ref(String role, String id) {
@@ -37,10 +37,11 @@ public class ModelFactoryTest {
 	}
 
 	// stereotypes last
-	final IModelRepository r = read(cls("B", "e") + cls("L", "e") + cls("E", "e") + cls("I", "v") + cls("P", "v")
-			+ cls("S", "v") + cls("D", "v") + "<UML:Class xmi.id='N'/>" + assoc("B", "L") + assoc("I", "B") + assoc("B", "N")
+	final IModelRepository r = read(cls("B", "e") + cls("L", "e") + cls("E", "x", "e") + cls("I", "v") + cls("P", "v")
+			+ cls("S", "v") + cls("D", "v") + cls("N", "x") + assoc("B", "L") + assoc("I", "B") + assoc("B", "N")
 			+ assoc("I", "P") + gen("E", "B") + gen("S", "I") + gen("D", "S") + gen("D", "I")
-			+ "<UML:Stereotype xmi.id='e' name='entity'/><UML:Stereotype xmi.id='v' name='value'/>");
+			+ "<UML:Stereotype xmi.id='e' name='entity'/><UML:Stereotype xmi.id='v' name='value'/>"
+			+ "<UML:Stereotype xmi.id='x' name='x'/>");
 
 	public ModelFactoryTest() throws Exception {
 	}
@@ -57,7 +58,7 @@ public class ModelFactoryTest {
 
 	@Test
 	public void createModel() {
-		assertEquals(Entity.class, r.lookupByXmiId("B").getClass());
+		assertEquals(Entity.class, r.lookupByXmiId("E").getClass());
 		assertEquals(Value.class, r.lookupByXmiId("I").getClass());
 		assertEquals(org.calrario.mdlrepo.metamodel.impl.Class.class, r.lookupByXmiId("N").getClass());
 		Exception e = assertThrows(RuntimeException.class, () -> read(cls("Z", "s")));
